@@ -38,8 +38,7 @@ public final class Staffchat extends JavaPlugin implements Listener {
             sender.sendMessage(prefix + ChatColor.AQUA + "This plugin is custom coded by ExampleDev. Version 1.0 running...");
         }
 
-        // Returns false even after replying, so Bukkit also shows the command's usage text.
-        return false;
+        return true;
     }
 
     //messages commençant par le symbole de la config: envoyés seulement au staff.
