@@ -51,14 +51,13 @@ public final class Staffchat extends JavaPlugin implements Listener {
         // longer than one character never matches. An empty message would make substring(0, 1)
         // throw. Players without staffchat.access fall through and their message goes to public
         // chat unchanged.
-        if (message.substring(0, 1).equalsIgnoreCase(symbol) && (player.hasPermission("staffchat.access"))) {
+        if (message.substring(0, 1).equalsIgnoreCase(symbol) && player.hasPermission("staffchat.access")) {
 
 
             // Drops the leading symbol: "#hello" is sent as "hello".
             String sendablemessage = message.substring(1);
             String name = player.getDisplayName();
-            String sender = ((name + ChatColor.DARK_AQUA + ":"));
-            sendablemessage = prefix + (sender + ChatColor.AQUA + sendablemessage);
+            sendablemessage = prefix + name + ChatColor.DARK_AQUA + ":" + ChatColor.AQUA + sendablemessage;
             // Cancelling stops the normal broadcast, so only the staff loop below and the console
             // see the message.
             event.setCancelled(true);
